@@ -37,6 +37,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -80,6 +86,7 @@ public final class ZipApplication_HiltComponents {
    * A component whose lifetime is the life of the activity retained scope.
    */
   @SuppressWarnings("ClassCanBeStatic")
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
@@ -105,6 +112,7 @@ public final class ZipApplication_HiltComponents {
    * A component whose lifetime is the life of the service.
    */
   @SuppressWarnings("ClassCanBeStatic")
+  @ServiceScoped
   @Subcomponent
   public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent {
@@ -120,6 +128,7 @@ public final class ZipApplication_HiltComponents {
    * A component whose lifetime is the life of the activity.
    */
   @SuppressWarnings("ClassCanBeStatic")
+  @ActivityScoped
   @Subcomponent(
       modules = {
           HiltWrapper_ActivityModule.class,
@@ -147,6 +156,7 @@ public final class ZipApplication_HiltComponents {
    * A component whose lifetime is the life of the fragment.
    */
   @SuppressWarnings("ClassCanBeStatic")
+  @FragmentScoped
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
@@ -166,6 +176,7 @@ public final class ZipApplication_HiltComponents {
    * A component whose lifetime is the life of the fragment's view.
    */
   @SuppressWarnings("ClassCanBeStatic")
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
@@ -181,6 +192,7 @@ public final class ZipApplication_HiltComponents {
    * A component whose lifetime is the life of the view.
    */
   @SuppressWarnings("ClassCanBeStatic")
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
@@ -196,6 +208,7 @@ public final class ZipApplication_HiltComponents {
    * A component whose lifetime is the life of the {@link androidx.lifecycle.ViewModel}.
    */
   @SuppressWarnings("ClassCanBeStatic")
+  @ViewModelScoped
   @Subcomponent(
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
