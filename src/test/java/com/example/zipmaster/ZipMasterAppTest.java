@@ -107,7 +107,14 @@ public class ZipMasterAppTest {
   }
 
   @Test
-  public void failedJobsSayWhyAndWriteNothing() throws Exception {
+  public void cancelledOrFailedJobsWriteNothing() throws Exception {
+    activity.nameField.setText("cancelled");
+    activity.compressButton.performClick();
+    shadowOf(activity).receiveResult(
+        shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+    assertFalse(new File(filesDir, "archives").exists());
+
+    activity.nameField.setText(" ");
     pick(activity.compressButton, file("a.txt", "alpha"), file("b.txt", "beta"));
     assertEquals("Enter a name for the archive", activity.statusView.getText().toString());
     assertFalse(new File(filesDir, "archives").exists());
