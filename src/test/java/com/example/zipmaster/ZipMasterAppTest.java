@@ -101,8 +101,12 @@ public class ZipMasterAppTest {
     LiveData<List<ZipHistoryEntity>> reopened =
         AppModule.provideDatabase(activity.getApplicationContext()).zipDao().getHistory();
     List<ZipHistoryEntity> rows = new ArrayList<>();
-    reopened.observeForever(rows::addAll);
+    reopened.observeForever(latest -> {
+      rows.clear();
+      rows.addAll(latest);
+    });
     await(() -> rows.size() == 2);
+    assertEquals(2, rows.size());
     assertEquals(ZipHistoryEntity.EXTRACT, rows.get(0).operation);
   }
 
