@@ -46,7 +46,7 @@ import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
-import jakarta.inject.Singleton;
+import javax.inject.Singleton;
 
 /**
  * A container of nested component types that are not meant to be used directly.
@@ -63,7 +63,6 @@ public final class ZipApplication_HiltComponents {
    */
   @SuppressWarnings("ClassCanBeStatic")
   @Singleton
-  @javax.inject.Singleton
   @Component(
       modules = {
           AppModule.class,
